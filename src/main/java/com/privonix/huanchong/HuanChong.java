@@ -1,0 +1,68 @@
+package com.privonix.huanchong;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.view.animation.LinearInterpolator;
+import android.widget.ImageView;
+
+import com.example.jibuqi.Pedometer;
+import com.sport.jibuqi.R;
+
+/**
+ * Spinning-image screen with the same Back handling as HC but its own layout.
+ */
+public class HuanChong extends Activity {
+
+	long exitTime = 0;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		setContentView(R.layout.huanchong);
+
+		ImageView i = (ImageView) findViewById(R.id.hhjjimageView1);
+		// 加载动画
+		Animation a = AnimationUtils.loadAnimation(this, R.anim.zhuan);
+		// 设置插值方法
+		LinearInterpolator lin = new LinearInterpolator();
+		a.setInterpolator(lin);
+		i.startAnimation(a);
+
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK
+				&& event.getRepeatCount() == 0) {
+			// A press over 2000 ms after exitTime restarts the window, and a press inside it only
+			// logs. Either way the key is consumed.
+			if (System.currentTimeMillis() - exitTime > 2000) {
+
+				System.out.println(2);
+				exitTime = System.currentTimeMillis();
+			}else{
+				System.out.println(1);
+			}
+		} else {
+
+			return super.onKeyDown(keyCode, event);
+
+		}
+		return true;
+	}
+
+	/**
+	 * Starts Pedometer without finishing this activity.
+	 */
+	public void eee(View v) {
+		startActivity(new Intent(this, Pedometer.class));
+	}
+
+}
