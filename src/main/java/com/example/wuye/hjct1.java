@@ -1,0 +1,21 @@
+package com.example.wuye;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.sport.jibuqi.R;
+
+/**
+ * Guide page 1.
+ */
+public class hjct1 extends Fragment {
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+		return inflater.inflate(R.layout.hjc1, container, false);
+	}
+}
