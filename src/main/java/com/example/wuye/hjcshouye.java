@@ -51,6 +51,12 @@ public class hjcshouye extends FragmentActivity {
 		// checked here.
 		tabGroup.check(tabGroup.getChildAt(0).getId()); // 选中第一个按钮
 		viewPager.setOnPageChangeListener(pageChangeListener); // 页面切换时同步选中底部按钮
+		tabGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+			@Override
+			public void onCheckedChanged(RadioGroup group, int checkedId) {
+				viewPager.setCurrentItem(group.indexOfChild(group.findViewById(checkedId))); // 点击底部按钮时切换页面
+			}
+		});
 	
 	}
 

@@ -41,14 +41,15 @@ public class HC extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0) {
-			// A press more than 2000 ms after the last one resets exitTime, and a quicker one only
-			// logs. Both paths return true.
+			// A press more than 2000 ms after the last one resets exitTime, and a quicker one
+			// closes the screen. Both paths return true.
 			if (System.currentTimeMillis() - exitTime > 2000) {
 
 				System.out.println(2);
 				exitTime = System.currentTimeMillis();
 			}else{
 				System.out.println(1);
+				finish();
 			}
 		} else {
 

@@ -41,14 +41,15 @@ public class HuanChong extends Activity {
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0) {
-			// A press over 2000 ms after exitTime restarts the window, and a press inside it only
-			// logs. Either way the key is consumed.
+			// A press over 2000 ms after exitTime restarts the window, and a press inside it
+			// closes the screen. Either way the key is consumed.
 			if (System.currentTimeMillis() - exitTime > 2000) {
 
 				System.out.println(2);
 				exitTime = System.currentTimeMillis();
 			}else{
 				System.out.println(1);
+				finish();
 			}
 		} else {
 

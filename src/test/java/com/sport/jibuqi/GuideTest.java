@@ -20,13 +20,17 @@ public class GuideTest {
 	ViewPager pager = (ViewPager) guide.findViewById(R.id.hjchjcpager);
 
 	@Test
-	public void eachPageChecksItsButton() {
+	public void pagesAndButtonsStayInStep() {
 		RadioGroup group = (RadioGroup) guide.findViewById(R.id.hjcgroup);
 		assertEquals(4, pager.getAdapter().getCount());
 		assertEquals(group.getChildAt(0).getId(), group.getCheckedRadioButtonId());
 		for (int page : new int[] { 1, 2, 3, 0 }) {
 			pager.setCurrentItem(page, false);
 			assertEquals(group.getChildAt(page).getId(), group.getCheckedRadioButtonId());
+		}
+		for (int button : new int[] { 2, 0 }) {
+			group.getChildAt(button).performClick();
+			assertEquals(button, pager.getCurrentItem());
 		}
 	}
 

@@ -19,15 +19,21 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WaitTest {
 	@Test
-	public void imageTurnsBackIsConsumedAndButtonOpensPedometer() {
+	public void imageTurnsButtonOpensPedometerAndSecondBackLeaves() {
 		for (Class<? extends Activity> screen : java.util.List.of(HC.class, HuanChong.class)) {
 			Activity a = Robolectric.buildActivity(screen).setup().get();
 			assertTrue(a.findViewById(R.id.hhjjimageView1).getAnimation().hasStarted());
-			a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-			a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+			back(a);
 			assertFalse(a.isFinishing());
 			Ui.click(a, "暂无记录，去计步");
 			assertEquals(Pedometer.class.getName(), Ui.next(a));
+			back(a);
+			assertTrue(a.isFinishing());
 		}
+	}
+
+	static void back(Activity a) {
+		a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		a.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 	}
 }
