@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -60,9 +61,9 @@ public class jilu extends Activity implements
 
 		View vv = View.inflate(this, R.layout.popwindow, null);
 
-		// -1 is MATCH_PARENT width and the height is a fixed 500 px. Focus plus a background lets
-		// outside taps and Back dismiss it.
-		pop = new PopupWindow(vv, -1, 500);
+		// The height is a fixed 500 px. Focus plus a background lets outside taps and Back
+		// dismiss it.
+		pop = new PopupWindow(vv, ViewGroup.LayoutParams.MATCH_PARENT, 500);
 		pop.setFocusable(true);
 		pop.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 		pop.showAsDropDown(v);

@@ -29,20 +29,19 @@ public class myadapeter extends BaseAdapter {
 			int all = c.getColumnCount();
 
 			for (int i = 0; i < all; i++) {
-				// Type codes: 0 null, 1 integer, 2 float, 3 string. Blob columns (4) are not
-				// copied, and null columns go through getLong.
-				if (c.getType(i) == 0) {
+				// Blob columns are not copied, and null columns go through getLong.
+				if (c.getType(i) == Cursor.FIELD_TYPE_NULL) {
 					map.put(c.getColumnName(i), c.getLong(i));
 				}
-				if (c.getType(i) == 3) {
+				if (c.getType(i) == Cursor.FIELD_TYPE_STRING) {
 					map.put(c.getColumnName(i), c.getString(i));
 				}
-				if (c.getType(i) == 1) {
+				if (c.getType(i) == Cursor.FIELD_TYPE_INTEGER) {
 					// Integers are boxed as Integer, which the equals checks in update and del
 					// rely on. Values beyond int range are truncated.
 					map.put(c.getColumnName(i), c.getInt(i));
 				}
-				if (c.getType(i) == 2) {
+				if (c.getType(i) == Cursor.FIELD_TYPE_FLOAT) {
 					map.put(c.getColumnName(i), c.getFloat(i));
 				}
 			}
