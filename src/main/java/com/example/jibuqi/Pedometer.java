@@ -36,10 +36,10 @@ public class Pedometer extends Activity implements SensorEventListener {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.pedometer);
 
-		bushuText = (TextView) findViewById(R.id.bushu);
-		luchengText = (TextView) findViewById(R.id.lucheng);
-		kaluliText = (TextView) findViewById(R.id.kaluli);
-		leixing = (RadioGroup) findViewById(R.id.leixing);
+		bushuText = findViewById(R.id.bushu);
+		luchengText = findViewById(R.id.lucheng);
+		kaluliText = findViewById(R.id.kaluli);
+		leixing = findViewById(R.id.leixing);
 		db = new MyDBOpenHelper(this);
 		sm = (SensorManager) getSystemService(SENSOR_SERVICE);
 		show();

@@ -33,12 +33,12 @@ public class hjcshouye extends FragmentActivity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);// 取消title标题
 		setContentView(R.layout.hjcshuoye);// 设置主页面布局
 
-		tabGroup = (RadioGroup) findViewById(R.id.hjcgroup);// 设置底部radiogroup
-		viewPager = (ViewPager) findViewById(R.id.hjchjcpager);// 查找控件
+		tabGroup = findViewById(R.id.hjcgroup);// 设置底部radiogroup
+		viewPager = findViewById(R.id.hjchjcpager);// 查找控件
 		viewPager.setSelected(false);// 布局无选中
 		// Page order must match the RadioGroup child order, because page i checks child i. A new
 		// page needs a matching button.
-		List<Fragment> fragments = new ArrayList();// 放入List数组中
+		List<Fragment> fragments = new ArrayList<>();// 放入List数组中
 		fragments.add(new hjct1()); // viewpager加载的每一个页面
 		fragments.add(new hjct2()); // 主页面的
 		fragments.add(new hjct3());

@@ -21,7 +21,7 @@ import com.sport.jibuqi.R;
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.hjc4, container, false);
-		avatarImage = (CircleImageView) view.findViewById(R.id.circleImageView1);
+		avatarImage = view.findViewById(R.id.circleImageView1);
 		avatarImage.setOnClickListener(clickListener);
 		return view;
 	}

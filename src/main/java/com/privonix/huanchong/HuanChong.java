@@ -27,7 +27,7 @@ public class HuanChong extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.huanchong);
 
-		ImageView i = (ImageView) findViewById(R.id.hhjjimageView1);
+		ImageView i = findViewById(R.id.hhjjimageView1);
 		// 加载动画
 		Animation a = AnimationUtils.loadAnimation(this, R.anim.zhuan);
 		// 设置插值方法

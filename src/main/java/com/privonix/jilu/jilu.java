@@ -34,7 +34,7 @@ public class jilu extends Activity implements
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.hjactivity_main);
 
-		ListView l = (ListView) findViewById(R.id.hjlistView1);
+		ListView l = findViewById(R.id.hjlistView1);
 		l.setOnItemLongClickListener(this);
 		db = new MyDBOpenHelper(this);
 

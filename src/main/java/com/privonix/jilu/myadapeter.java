@@ -20,12 +20,12 @@ import java.util.Map;
  */
 public class myadapeter extends BaseAdapter {
 	Context context;
-	List<Map<String, Object>> data = new ArrayList();
+	List<Map<String, Object>> data = new ArrayList<>();
 
 	public myadapeter(Context context, Cursor c) {
 		this.context = context;
 		while (c.moveToNext()) {
-			Map<String, Object> map = new HashMap();
+			Map<String, Object> map = new HashMap<>();
 			int all = c.getColumnCount();
 
 			for (int i = 0; i < all; i++) {
@@ -52,7 +52,7 @@ public class myadapeter extends BaseAdapter {
 	}
 
 	public void add(int id, String colname, Object value) {
-		Map<String, Object> map = new HashMap();
+		Map<String, Object> map = new HashMap<>();
 		map.put(colname, value);
 		data.add(map);
 		notifyDataSetChanged();

@@ -17,11 +17,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
 	hjcshouye guide = Robolectric.buildActivity(hjcshouye.class).setup().get();
-	ViewPager pager = (ViewPager) guide.findViewById(R.id.hjchjcpager);
+	ViewPager pager = guide.findViewById(R.id.hjchjcpager);
 
 	@Test
 	public void pagesAndButtonsStayInStep() {
-		RadioGroup group = (RadioGroup) guide.findViewById(R.id.hjcgroup);
+		RadioGroup group = guide.findViewById(R.id.hjcgroup);
 		assertEquals(4, pager.getAdapter().getCount());
 		assertEquals(group.getChildAt(0).getId(), group.getCheckedRadioButtonId());
 		for (int page : new int[] { 1, 2, 3, 0 }) {

@@ -39,7 +39,7 @@ public class JiluTest {
 		}
 		android.app.ActivityThread.currentActivityThread().getInstrumentation().setInTouchMode(true); // a finger long-presses
 		jilu history = Robolectric.buildActivity(jilu.class).setup().get();
-		ListView list = (ListView) history.findViewById(R.id.hjlistView1);
+		ListView list = history.findViewById(R.id.hjlistView1);
 		assertNull(shadowOf(history).getNextStartedActivity());
 
 		longPressAndAnswer(list, 0, DialogInterface.BUTTON_NEGATIVE);

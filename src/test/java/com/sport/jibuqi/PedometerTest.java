@@ -46,7 +46,7 @@ public class PedometerTest {
 		Ui.click(p, "记录");
 		assertEquals(jilu.class.getName(), Ui.next(p));
 		jilu history = Robolectric.buildActivity(jilu.class).setup().get();
-		ListView list = (ListView) history.findViewById(R.id.hjlistView1);
+		ListView list = history.findViewById(R.id.hjlistView1);
 		assertEquals(2, list.getAdapter().getCount());
 		assertEquals("步行 0.01公里 0.4千卡 跑步 0.00公里 0.0千卡",
 				row(list, 0) + " " + row(list, 1));
