@@ -31,8 +31,7 @@ public class HC extends Activity {
 		// 加载动画
 		Animation a = AnimationUtils.loadAnimation(this, R.anim.zhuan);
 		// 设置插值方法
-		LinearInterpolator lin = new LinearInterpolator();
-		a.setInterpolator(lin);
+		a.setInterpolator(new LinearInterpolator());
 		i.startAnimation(a);
 
 	}

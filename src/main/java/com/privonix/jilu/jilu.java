@@ -103,8 +103,7 @@ public class jilu extends Activity implements
 	}
 
 	public void hc() {
-		Intent i = new Intent(this, HC.class);
-		startActivity(i);
+		startActivity(new Intent(this, HC.class));
 	}
 
 	private int mYear, mMonth, mDay, mHour, mMinute;
