@@ -27,12 +27,12 @@ public class HuanChong extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.huanchong);
 
-		ImageView i = findViewById(R.id.hhjjimageView1);
+		ImageView imageView = findViewById(R.id.hhjjimageView1);
 		// 加载动画
-		Animation a = AnimationUtils.loadAnimation(this, R.anim.zhuan);
+		Animation animation = AnimationUtils.loadAnimation(this, R.anim.zhuan);
 		// 设置插值方法
-		a.setInterpolator(new LinearInterpolator());
-		i.startAnimation(a);
+		animation.setInterpolator(new LinearInterpolator());
+		imageView.startAnimation(animation);
 
 	}
 

@@ -34,17 +34,17 @@ public class jilu extends Activity implements
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.hjactivity_main);
 
-		ListView l = findViewById(R.id.hjlistView1);
-		l.setOnItemLongClickListener(this);
+		ListView listView = findViewById(R.id.hjlistView1);
+		listView.setOnItemLongClickListener(this);
 		db = new MyDBOpenHelper(this);
 
 		Cursor c = db.getReadableDatabase().rawQuery("select * from person",
 				null);
 		ada = new myadapeter(this, c);
-		l.setAdapter(ada);
+		listView.setAdapter(ada);
 		// Together with stack-from-bottom this keeps the last rows returned by the query in view.
-		l.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
-		l.setStackFromBottom(true);
+		listView.setTranscriptMode(ListView.TRANSCRIPT_MODE_ALWAYS_SCROLL);
+		listView.setStackFromBottom(true);
 		// An empty table opens HuanChong on top, and this list stays underneath.
 		if (ada.getCount() == 0) {
 			startActivity(new Intent(this, HuanChong.class));
@@ -59,11 +59,11 @@ public class jilu extends Activity implements
 
 	public void jjj(View v) {
 
-		View vv = View.inflate(this, R.layout.popwindow, null);
+		View popupView = View.inflate(this, R.layout.popwindow, null);
 
 		// The height is a fixed 500 px. Focus plus a background lets outside taps and Back
 		// dismiss it.
-		pop = new PopupWindow(vv, ViewGroup.LayoutParams.MATCH_PARENT, 500);
+		pop = new PopupWindow(popupView, ViewGroup.LayoutParams.MATCH_PARENT, 500);
 		pop.setFocusable(true);
 		pop.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
 		pop.showAsDropDown(v);
