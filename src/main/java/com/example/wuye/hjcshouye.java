@@ -71,12 +71,12 @@ public class hjcshouye extends FragmentActivity {
 
 		// 页面滑动时触发
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
 
 		// 页面滑动状态变化时触发
 		@Override
-		public void onPageScrollStateChanged(int arg0) {
+		public void onPageScrollStateChanged(int state) {
 		}
 
 	};
